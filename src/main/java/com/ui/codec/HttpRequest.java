@@ -6,7 +6,7 @@ import com.ui.codec2.SerializerRegistry;
 import com.ui.codec.new_.HeaderCodec;
 import com.ui.codec.new_.HeaderCodecRegistry;
 import com.ui.message.Compression;
-import com.ui.codec.message.Envelope;
+import com.ui.message.BinmeEnvelope;
 import com.ui.message.ImmutableBinmeEnvelope;
 import com.ui.message.ImmutableMessage;
 import com.ui.message.ImmutableMessagePart;
@@ -14,7 +14,7 @@ import com.ui.message.Message;
 import com.ui.message.MessagePart;
 import com.ui.message.MessagePartFormat;
 import com.ui.message.MessagePartType;
-import com.ui.codec.message.model.MessageHeader;
+import com.ui.http.model.MessageHeader;
 import com.ui.http.model.MessageType;
 import com.ui.util.Utf8Codec;
 
@@ -57,7 +57,7 @@ public class HttpRequest implements MessageCodec {
   }
 
   @Override
-  public <T> byte[] encode(Envelope<T> envelope) {
+  public <T> byte[] encode(BinmeEnvelope<T> envelope) {
     MessagePartFormat bodyFormat = envelope.getBodyFormat();
     // The body format's converter both converts the body and frames the whole message.
     BodyConverter converter = converterFor(bodyFormat);
@@ -82,7 +82,7 @@ public class HttpRequest implements MessageCodec {
   }
 
   @Override
-  public <T> Envelope<T> decode(byte[] data, Class<T> clazz) {
+  public <T> BinmeEnvelope<T> decode(byte[] data, Class<T> clazz) {
     // Splitting always uses the BINARY converter, so one must be registered or
     // ConverterNotFoundException is thrown.
     Message message = splitMessage(data);
@@ -93,7 +93,7 @@ public class HttpRequest implements MessageCodec {
 
     MessagePartFormat bodyFormat = bodyPart.getFormat();
     BodyConverter converter = converterFor(bodyFormat);
-    Object body = converter.fromBytes(bodyPart.getData(), clazz);
+    T body = (T) converter.fromBytes(bodyPart.getData(), clazz);
 
     // Compression flags are rebuilt from the received parts, so re-encoding the envelope keeps
     // them.

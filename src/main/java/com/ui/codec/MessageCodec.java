@@ -1,15 +1,15 @@
 package com.ui.codec;
 
-import com.ui.codec.message.Envelope;
-import com.ui.codec.message.model.MessageHeader;
+import com.ui.message.BinmeEnvelope;
+import com.ui.http.model.MessageHeader;
 
 /**
  * Turns envelopes into bytes and back.
  */
 public interface MessageCodec {
 
-  <T> byte[] encode(Envelope<T> envelope);
-  <T> Envelope<T> decode(byte[] data, Class<T> clazz);
+  <T> byte[] encode(BinmeEnvelope<T> envelope);
+  <T> BinmeEnvelope<T> decode(byte[] data, Class<T> clazz);
   /**
    * Reads only the header, without converting the body.
    */

@@ -4,7 +4,7 @@ import com.ui.message.ImmutableMessagePart;
 import com.ui.message.MessagePart;
 import com.ui.message.MessagePartFormat;
 import com.ui.message.MessagePartType;
-import com.ui.codec.util.Compressor;
+import com.ui.util.Compression;
 
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
@@ -25,7 +25,7 @@ class PartCodec {
   byte[] encode(MessagePart part) {
     var uncompressedData = part.getData();
     var shouldCompress = part.isCompressed();
-    var data = shouldCompress ? Compressor.compress(uncompressedData) : uncompressedData;
+    var data = shouldCompress ? Compression.compress(uncompressedData) : uncompressedData;
     var buffer = ByteBuffer.allocate(HEADER_SIZE + data.length);
 
     buffer.put(part.getType().getValue());
@@ -53,7 +53,7 @@ class PartCodec {
     var rawData = new byte[partLength];
     buffer.get(rawData);
 
-    byte[] decompressedData = shouldDecompress ? Compressor.decompress(rawData) : rawData;
+    byte[] decompressedData = shouldDecompress ? Compression.decompress(rawData) : rawData;
     return new ImmutableMessagePart()
         .type(type)
         .format(format)

@@ -2,7 +2,7 @@ package com.ui.message;
 
 import org.immutables.value.Value;
 
-import com.ui.codec.message.header.MessageHeader;
+import com.ui.http.model.MessageHeader;
 
 @Value.Immutable
 public abstract class BinmeEnvelope<T> {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import com.ui.codec.message.header.MessageHeader;
+import com.ui.http.model.MessageHeader;
 import org.immutables.value.Generated;
 
 @Generated(from = "BinmeEnvelope", generator = "Immutables")
@@ -207,7 +207,7 @@ public final class ImmutableBinmeEnvelope<T> extends BinmeEnvelope<T> {
    * Creates a builder for {@link ImmutableBinmeEnvelope ImmutableBinmeEnvelope}.
    * <pre>
    * ImmutableBinmeEnvelope.&lt;T&gt;builder()
-   *    .header(com.ui.codec.message.header.MessageHeader) // required {@link BinmeEnvelope#getHeader() header}
+   *    .header(com.ui.http.model.MessageHeader) // required {@link BinmeEnvelope#getHeader() header}
    *    .body(T) // required {@link BinmeEnvelope#getBody() body}
    *    .bodyFormat(com.ui.message.MessagePartFormat) // required {@link BinmeEnvelope#getBodyFormat() bodyFormat}
    *    .compression(com.ui.message.Compression) // optional {@link BinmeEnvelope#getCompression() compression}

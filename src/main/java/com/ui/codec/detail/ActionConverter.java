@@ -12,7 +12,7 @@ public class ActionConverter extends HeaderCodec<RequestHeader, RequestHeaderBui
     @Override
     public JsonObject toJson(RequestHeader header) {
         return writeHeader(header)
-                .add(ACTION_KEY, header.getAction());
+                .add(ACTION_KEY, header.action());
     }
 
     @Override

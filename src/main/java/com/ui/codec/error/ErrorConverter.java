@@ -22,7 +22,7 @@ public class ErrorConverter extends HeaderCodec<ErrorRequestHeader, ErrorRequest
     public ErrorRequestHeader fromJson(JsonObject jsonObject) {
         return readHeader(jsonObject)
                 .setError(jsonObject.get(ERROR_KEY).asString())
-                .setErrorCode(ErrorCode.fromCode(jsonObject.get(ERROR_CODE_KEY).asInt()))
+                .errorCode(ErrorCode.fromCode(jsonObject.get(ERROR_CODE_KEY).asInt()))
                 .build();
     }
 

@@ -1,13 +1,13 @@
 package com.ui.codec.new_;
 
 import com.eclipsesource.json.JsonObject;
-import com.ui.codec.message.header.MessageHeader;
+import com.ui.http.model.MessageHeader;
 
 /**
  * Base for per-type header codecs. Every header carries id, type and timestamp; subclasses add
  * their own fields.
  */
-public abstract class HeaderCodec<T extends MessageHeader, U extends MessageHeader.Builder> {
+public abstract class HeaderCodec<T extends MessageHeader, U extends MessageHeader.MessageHeaderBuilder> {
     public static final String TYPE_KEY = "type";
     private static final String ID_KEY = "id";
     private static final String TIMESTAMP_KEY = "timestamp";
@@ -18,7 +18,7 @@ public abstract class HeaderCodec<T extends MessageHeader, U extends MessageHead
 
     protected abstract U newBuilder();
 
-    protected JsonObject baseToJson(T header) {
+    protected JsonObject writeHeader(T header) {
         return new JsonObject()
                 .add(ID_KEY, header.id())
                 .add(TYPE_KEY, header.type().toString())

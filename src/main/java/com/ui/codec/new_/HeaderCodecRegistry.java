@@ -1,6 +1,6 @@
 package com.ui.codec.new_;
 
-import com.ui.codec.message.header.MessageHeader;
+import com.ui.http.model.MessageHeader;
 import com.ui.http.model.MessageType;
 import com.ui.codec.detail.ActionConverter;
 import com.ui.codec.detail.ErrorDetailConverter;
@@ -20,7 +20,7 @@ import java.util.Map;
  * them.
  */
 public class HeaderCodecRegistry {
-    private final static Map<MessageType, HeaderCodec<? extends MessageHeader, ? extends MessageHeader.Builder>> codecs;
+    private final static Map<MessageType, HeaderCodec<? extends MessageHeader, ? extends MessageHeader.MessageHeaderBuilder>> codecs;
 
     static {
         codecs = new EnumMap<>(MessageType.class);
@@ -41,8 +41,8 @@ public class HeaderCodecRegistry {
      * of another subtype raises ClassCastException only inside that codec.
      */
     @SuppressWarnings("unchecked")
-    public HeaderCodec<MessageHeader, MessageHeader.Builder> getCodec(MessageType type) {
-        return (HeaderCodec<MessageHeader, MessageHeader.Builder>) codecs.get(type);
+    public HeaderCodec<MessageHeader, MessageHeader.MessageHeaderBuilder> getCodec(MessageType type) {
+        return (HeaderCodec<MessageHeader, MessageHeader.MessageHeaderBuilder>) codecs.get(type);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.ui.error.new_;
 
-import com.ui.codec.http.model.MessageHeader;
+import com.ui.http.model.MessageHeader;
 import com.ui.http.model.MessageType;
 
 import org.immutables.value.Value;
@@ -20,6 +20,6 @@ public abstract class ErrorRequestHeader implements MessageHeader {
     @Value.Derived
     public MessageType type() { return MessageType.ERROR; }
 
-    public interface ErrorRequestHeaderView extends MessageHeader.Builder {
+    public interface ErrorRequestHeaderView extends MessageHeader.MessageHeaderBuilder {
     }
 }

@@ -1,6 +1,6 @@
 package com.ui.error.new_;
 
-import com.ui.codec.http.model.MessageHeader;
+import com.ui.http.model.MessageHeader;
 import com.ui.http.model.MessageType;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.ui.http.model;
 
-import com.ui.codec.message.BinmeEnvelope;
+import com.ui.message.BinmeEnvelope;
 import com.ui.message.Compression;
 import com.ui.message.ImmutableBinmeEnvelope;
 import com.ui.message.MessagePartFormat;
@@ -8,7 +8,7 @@ import com.ui.protocol.message.type.command.CommandRequestHeaderBuilder;
 import com.ui.protocol.message.type.command.CommandResponseHeaderBuilder;
 import com.ui.error.new_.ErrorRequestHeaderBuilder;
 import com.ui.protocol.message.type.event.EventRequestHeaderBuilder;
-import com.ui.codec.message.model.http.HttpRequestHeaderBuilder;
+import com.ui.http.model.super_.HttpRequestHeaderBuilder;
 import com.ui.http.model.super_.HttpResponseHeaderBuilder;
 import com.ui.log.request.LogRequestHeaderBuilder;
 import com.ui.http.model.return_.RequestHeaderBuilder;

@@ -1,6 +1,6 @@
 package com.ui.log.request;
 
-import com.ui.codec.http.model.MessageHeader;
+import com.ui.http.model.MessageHeader;
 import com.ui.http.model.MessageType;
 
 import org.immutables.value.Value;
@@ -25,6 +25,6 @@ public abstract class LogRequestHeader implements MessageHeader {
     @Value.Derived
     public MessageType type() { return MessageType.LOG; }
 
-    public interface LogRequestHeaderView extends MessageHeader.Builder {
+    public interface LogRequestHeaderView extends MessageHeader.MessageHeaderBuilder {
     }
 }

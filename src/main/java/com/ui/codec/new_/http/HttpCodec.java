@@ -3,7 +3,7 @@ package com.ui.codec.new_.http;
 import com.eclipsesource.json.Json;
 import com.eclipsesource.json.JsonObject;
 import com.eclipsesource.json.JsonValue;
-import com.ui.codec.message.header.MessageHeader;
+import com.ui.http.model.MessageHeader;
 import com.ui.codec.new_.HeaderCodec;
 
 import java.util.Collections;
@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Shared handling of the HTTP header map for request and response codecs.
  */
-abstract class HttpCodec<T extends MessageHeader, U extends MessageHeader.Builder> extends HeaderCodec<T, U> {
+abstract class HttpCodec<T extends MessageHeader, U extends MessageHeader.MessageHeaderBuilder> extends HeaderCodec<T, U> {
     static final String HEADERS_KEY = "headers";
 
     // Headers are written as JSON text, not as a nested object

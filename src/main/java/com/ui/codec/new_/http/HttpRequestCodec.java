@@ -3,7 +3,7 @@ package com.ui.codec.new_.http;
 import com.eclipsesource.json.JsonObject;
 import com.ui.http.model.super_.HttpMethod;
 import com.ui.http.model.super_.HttpRequestHeader;
-import com.ui.codec.message.header.http.HttpRequestHeaderBuilder;
+import com.ui.http.model.super_.HttpRequestHeaderBuilder;
 
 /**
  * Adds method, path and HTTP headers to the base header fields.
@@ -14,7 +14,7 @@ public class HttpRequestCodec extends HttpCodec<HttpRequestHeader, HttpRequestHe
 
     @Override
     public JsonObject toJson(HttpRequestHeader header) {
-        return baseToJson(header)
+        return writeHeader(header)
                 .add(METHOD_KEY, header.method().toString())
                 .add(PATH_KEY, header.path())
                 .add(HEADERS_KEY, headersToJson(header.headers()));

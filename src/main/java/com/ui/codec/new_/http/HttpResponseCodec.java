@@ -12,7 +12,7 @@ public class HttpResponseCodec extends HttpCodec<HttpResponseHeader, HttpRespons
 
     @Override
     public JsonObject toJson(HttpResponseHeader header) {
-        return baseToJson(header)
+        return writeHeader(header)
                 .add(STATUS_CODE_KEY, header.getStatusCode())
                 .add(HEADERS_KEY, headersToJson(header.getHeaders()));
     }

@@ -1,6 +1,6 @@
 package com.ui.http.model.return_;
 
-import com.ui.codec.http.model.MessageHeader;
+import com.ui.http.model.MessageHeader;
 import com.ui.http.model.MessageType;
 import org.immutables.value.Value;
 

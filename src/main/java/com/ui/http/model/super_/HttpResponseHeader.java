@@ -3,7 +3,7 @@ package com.ui.http.model.super_;
 import java.util.Collections;
 import java.util.Map;
 
-import com.ui.codec.http.model.MessageHeader;
+import com.ui.http.model.MessageHeader;
 import com.ui.http.model.MessageType;
 import org.immutables.value.Value;
 

@@ -5,7 +5,7 @@ import com.eclipsesource.json.JsonObject;
 import com.eclipsesource.json.JsonValue;
 import com.ui.codec.new_.HeaderCodec;
 import com.ui.log.request.LogLevel;
-import com.ui.codec.message.header.log.LogRequestHeader;
+import com.ui.log.request.LogRequestHeader;
 import com.ui.log.request.LogRequestHeaderBuilder;
 
 public class LevelMetaConverter extends HeaderCodec<LogRequestHeader, LogRequestHeaderBuilder> {
