@@ -16,12 +16,12 @@ import java.util.Map;
 abstract class HttpCodec<T extends MessageHeader, U extends MessageHeader.MessageHeaderBuilder> extends HeaderCodec<T, U> {
     static final String HEADERS_KEY = "headers";
 
-    // Headers are written as JSON text, not as a nested object
-    String headersToJson(Map<String, String> headers) {
+    // Headers are written as a nested JSON object, the form jsonToHeaders reads
+    JsonObject headersToJson(Map<String, String> headers) {
         JsonObject jsonHeaders = Json.object();
         // Map keys are unique, so no name is added twice.
         headers.forEach(jsonHeaders::add);
-        return jsonHeaders.toString();
+        return jsonHeaders;
     }
 
     // Anything other than a JSON object yields no headers
