@@ -65,7 +65,7 @@ class MessageCodecTest {
                 .setStatusCode(200).putHeader("Accept", "text/plain").build();
         byte[] bytes = codec.encode(Messages.binaryMessage(header, new byte[0]));
 
-        JsonObject json = Json.parse(Utf8Codec.decode(headerPartData(bytes))).asObject();
+        JsonObject json = Json.parse(Utf8Codec.decode(partData(bytes, 0))).asObject();
         assertEquals(Json.object().add("Accept", "text/plain"), json.get("headers"));
 
         HttpResponseHeader bare = Messages.newResponseBody().withId(ID).withTimestamp(TS).setStatusCode(204).build();
@@ -98,7 +98,7 @@ class MessageCodecTest {
         byte[] bytes = codec.encode(Messages.textMessageWithCompression(header, body, compression));
 
         boolean headerFlag = bytes[2] == 1;
-        boolean bodyFlag = bytes[8 + ByteBuffer.wrap(bytes).getInt(4) + 2] == 1;
+        boolean bodyFlag = bytes[bodyStart(bytes) + 2] == 1;
         assertEquals(compression, Compression.of(headerFlag, bodyFlag));
 
         BinmeEnvelope<String> decoded = codec.decode(bytes, String.class);
@@ -114,25 +114,22 @@ class MessageCodecTest {
         MessageHeader header = Messages.newCommandRequestHeaderBuilder().withId(ID).withTimestamp(TS).build();
 
         byte[] bytes = custom.encode(Messages.jsonMessage(header, 42));
-        assertEquals("{\"n\":42}", Utf8Codec.decode(bodyPartData(bytes)));
+        assertEquals("{\"n\":42}", Utf8Codec.decode(partData(bytes, bodyStart(bytes))));
         assertEquals(42, custom.decode(bytes, Integer.class).getBody());
 
         byte[] text = custom.encode(Messages.textMessage(header, "plain"));
         assertEquals("plain", custom.decode(text, String.class).getBody());
     }
 
-    static byte[] headerPartData(byte[] bytes) {
-        ByteBuffer buffer = ByteBuffer.wrap(bytes);
-        byte[] data = new byte[buffer.getInt(4)];
-        buffer.position(8).get(data);
-        return data;
+    /** Offset of the second part: the first part's 8-byte frame plus its length. */
+    static int bodyStart(byte[] bytes) {
+        return 8 + ByteBuffer.wrap(bytes).getInt(4);
     }
 
-    static byte[] bodyPartData(byte[] bytes) {
+    private static byte[] partData(byte[] bytes, int partStart) {
         ByteBuffer buffer = ByteBuffer.wrap(bytes);
-        int bodyStart = 8 + buffer.getInt(4);
-        byte[] data = new byte[buffer.getInt(bodyStart + 4)];
-        buffer.position(bodyStart + 8).get(data);
+        byte[] data = new byte[buffer.getInt(partStart + 4)];
+        buffer.position(partStart + 8).get(data);
         return data;
     }
 }

@@ -43,7 +43,7 @@ class WireFormatTest {
     @Test
     void bodyPartMayComeBeforeHeaderPart() {
         byte[] bytes = CODEC.encode(ENVELOPE);
-        int headerEnd = 8 + ByteBuffer.wrap(bytes).getInt(4);
+        int headerEnd = MessageCodecTest.bodyStart(bytes);
         byte[] swapped = ByteBuffer.allocate(bytes.length)
                 .put(bytes, headerEnd, bytes.length - headerEnd)
                 .put(bytes, 0, headerEnd)
