@@ -31,11 +31,10 @@ class WireFormatTest {
     @Test
     void eachPartIsTypeFormatFlagReservedLengthThenData() {
         byte[] bytes = CODEC.encode(ENVELOPE);
-        String json = "{\"id\":\"id-1\",\"type\":\"cmd\",\"timestamp\":5}";
-        int headerLength = Utf8Codec.encode(json).length;
+        byte[] json = Utf8Codec.encode("{\"id\":\"id-1\",\"type\":\"cmd\",\"timestamp\":5}");
 
-        ByteBuffer expected = ByteBuffer.allocate(8 + headerLength + 8 + 3)
-                .put(new byte[] {1, 1, 0, 0}).putInt(headerLength).put(Utf8Codec.encode(json))
+        ByteBuffer expected = ByteBuffer.allocate(8 + json.length + 8 + 3)
+                .put(new byte[] {1, 1, 0, 0}).putInt(json.length).put(json)
                 .put(new byte[] {2, 3, 0, 0}).putInt(3).put(new byte[] {9, 8, 7});
         assertArrayEquals(expected.array(), bytes);
     }
