@@ -27,7 +27,7 @@ public class LevelMetaConverter extends HeaderCodec<LogRequestHeader, LogRequest
 
         return readHeader(jsonObject)
                 .setLevel(LogLevel.fromLabel(jsonObject.get(LEVEL_KEY).asString()))
-                .setMeta(meta.isObject() ? meta.asObject().toString() : meta.asString())
+                .setMeta(meta.toString())
                 .build();
     }
 
