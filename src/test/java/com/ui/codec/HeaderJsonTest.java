@@ -65,7 +65,7 @@ class HeaderJsonTest {
 
     @Test
     void logHeaderWithoutMetaTravelsWithEmptyObject() {
-        LogRequestHeader header = Messages.newEventHeaderBuilder()
+        LogRequestHeader header = Messages.newLogRequestHeaderBuilder()
                 .withId("id-1").withTimestamp(5).setLevel(LogLevel.DEBUG).build();
 
         LogRequestHeader decoded =
@@ -76,7 +76,7 @@ class HeaderJsonTest {
     @Test
     void builderMissingRequiredFieldNamesIt() {
         IllegalStateException e = assertThrows(IllegalStateException.class,
-                () -> Messages.newResponseStringBody().withId("id-1").withTimestamp(5).setMethod(HttpMethod.GET).build());
+                () -> Messages.newHttpRequestHeaderBuilder().withId("id-1").withTimestamp(5).setMethod(HttpMethod.GET).build());
 
         assertTrue(e.getMessage().contains("[path]"), e.getMessage());
     }

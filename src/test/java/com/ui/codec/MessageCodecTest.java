@@ -35,16 +35,16 @@ class MessageCodecTest {
 
     static Stream<MessageHeader> headers() {
         return Stream.of(
-                Messages.newResponseBodyHeader().withId(ID).withTimestamp(TS).setAction("save").build(),
-                Messages.newReturnBody().withId(ID).withTimestamp(TS).setError("boom").setErrorCode(7).build(),
-                Messages.newResponseStringBody().withId(ID).withTimestamp(TS)
+                Messages.newRequestHeaderBuilder().withId(ID).withTimestamp(TS).setAction("save").build(),
+                Messages.newResponseHeaderBuilder().withId(ID).withTimestamp(TS).setError("boom").setErrorCode(7).build(),
+                Messages.newHttpRequestHeaderBuilder().withId(ID).withTimestamp(TS)
                         .setMethod(HttpMethod.GET).setPath("/p").putHeader("Accept", "text/plain").build(),
-                Messages.newResponseBody().withId(ID).withTimestamp(TS)
+                Messages.newHttpResponseHeaderBuilder().withId(ID).withTimestamp(TS)
                         .setStatusCode(404).putHeader("Content-Type", "text/html").build(),
-                Messages.newEventHeaderBuilder().withId(ID).withTimestamp(TS)
+                Messages.newLogRequestHeaderBuilder().withId(ID).withTimestamp(TS)
                         .setLevel(LogLevel.WARN).setMeta("{\"k\":\"v\"}").build(),
                 Messages.newEventRequestHeaderBuilder().withId(ID).withTimestamp(TS).name("started").build(),
-                Messages.newRequestHeaderBody().withId(ID).withTimestamp(TS)
+                Messages.newErrorRequestHeaderBuilder().withId(ID).withTimestamp(TS)
                         .setError("bad").errorCode(ErrorCode.UNSUPPORTED).build(),
                 Messages.newCommandRequestHeaderBuilder().withId(ID).withTimestamp(TS).build(),
                 Messages.newCommandResponseHeaderBuilder().withId(ID).withTimestamp(TS).exitCode(-3).build());
@@ -61,14 +61,14 @@ class MessageCodecTest {
 
     @Test
     void httpHeadersTravelAsNestedJsonObject() {
-        HttpResponseHeader header = Messages.newResponseBody().withId(ID).withTimestamp(TS)
+        HttpResponseHeader header = Messages.newHttpResponseHeaderBuilder().withId(ID).withTimestamp(TS)
                 .setStatusCode(200).putHeader("Accept", "text/plain").build();
         byte[] bytes = codec.encode(Messages.binaryMessage(header, new byte[0]));
 
         JsonObject json = Json.parse(Utf8Codec.decode(partData(bytes, 0))).asObject();
         assertEquals(Json.object().add("Accept", "text/plain"), json.get("headers"));
 
-        HttpResponseHeader bare = Messages.newResponseBody().withId(ID).withTimestamp(TS).setStatusCode(204).build();
+        HttpResponseHeader bare = Messages.newHttpResponseHeaderBuilder().withId(ID).withTimestamp(TS).setStatusCode(204).build();
         HttpResponseHeader decoded =
                 (HttpResponseHeader) codec.decodeHeader(codec.encode(Messages.binaryMessage(bare, new byte[0])));
         assertTrue(decoded.getHeaders().isEmpty());

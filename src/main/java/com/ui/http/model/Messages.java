@@ -90,7 +90,7 @@ public final class Messages {
     /**
      * Returns a builder for error request headers.
      */
-    public static ErrorRequestHeaderBuilder newRequestHeaderBody() {
+    public static ErrorRequestHeaderBuilder newErrorRequestHeaderBuilder() {
 
         return new ErrorRequestHeaderBuilder();
     }
@@ -103,28 +103,28 @@ public final class Messages {
     /**
      * Returns a builder for HTTP request headers.
      */
-    public static HttpRequestHeaderBuilder newResponseStringBody() {
+    public static HttpRequestHeaderBuilder newHttpRequestHeaderBuilder() {
         return new HttpRequestHeaderBuilder();
     }
 
     /**
      * Returns a builder for HTTP response headers.
      */
-    public static HttpResponseHeaderBuilder newResponseBody() {
+    public static HttpResponseHeaderBuilder newHttpResponseHeaderBuilder() {
         return new HttpResponseHeaderBuilder();
     }
 
     /**
      * Returns a builder for log request headers.
      */
-    public static LogRequestHeaderBuilder newEventHeaderBuilder() {
+    public static LogRequestHeaderBuilder newLogRequestHeaderBuilder() {
         return new LogRequestHeaderBuilder();
     }
 
     /**
      * Returns a builder for response headers.
      */
-    public static ResponseHeaderBuilder newReturnBody() {
+    public static ResponseHeaderBuilder newResponseHeaderBuilder() {
 
         return new ResponseHeaderBuilder();
     }
@@ -132,7 +132,7 @@ public final class Messages {
     /**
      * Returns a builder for request headers.
      */
-    public static RequestHeaderBuilder newResponseBodyHeader() {
+    public static RequestHeaderBuilder newRequestHeaderBuilder() {
 
         return new RequestHeaderBuilder();
     }
