@@ -30,12 +30,11 @@ public abstract class BodyConverter<T> {
   abstract <O extends T> BiFunction<byte[], Class<O>, O> bodyReader();
 
   public byte[] toBytes(T data) {
-    return (byte[]) this.bodyWriter().apply(data);
+    return this.bodyWriter().apply(data);
   }
 
   public <O extends T> O fromBytes(byte[] data, Class<O> clazz) {
-    BiFunction bodyReaderFunction = this.bodyReader();
-    return (O) bodyReaderFunction.apply(data, clazz);
+    return this.<O>bodyReader().apply(data, clazz);
   }
 
   public byte[] encodeMessage(Message message) {

@@ -60,7 +60,7 @@ public class HttpRequest implements MessageCodec {
   public <T> byte[] encode(BinmeEnvelope<T> envelope) {
     MessagePartFormat bodyFormat = envelope.getBodyFormat();
     // The body format's converter both converts the body and frames the whole message.
-    BodyConverter converter = converterFor(bodyFormat);
+    BodyConverter<T> converter = converterFor(bodyFormat);
 
     // The header is always sent as UTF-8 JSON, whatever the body format.
     MessagePart headerPart =
@@ -92,8 +92,8 @@ public class HttpRequest implements MessageCodec {
     MessageHeader header = parseHeader(headerPart);
 
     MessagePartFormat bodyFormat = bodyPart.getFormat();
-    BodyConverter converter = converterFor(bodyFormat);
-    T body = (T) converter.fromBytes(bodyPart.getData(), clazz);
+    BodyConverter<T> converter = converterFor(bodyFormat);
+    T body = converter.fromBytes(bodyPart.getData(), clazz);
 
     // Compression flags are rebuilt from the received parts, so re-encoding the envelope keeps
     // them.
@@ -118,8 +118,7 @@ public class HttpRequest implements MessageCodec {
    * Adds a default converter only for formats that no custom converter supports.
    */
   private List<BodyConverter<Object>> defaultConverters() {
-    MessagePartFormat[] messageFormats = MessagePartFormat.values();
-    return Stream.of(messageFormats)
+    return Stream.of(MessagePartFormat.values())
         .filter(this::isNotHandled)
         .map(defaultConverterResolver::getSerializer)
         .collect(Collectors.toList());
@@ -146,7 +145,7 @@ public class HttpRequest implements MessageCodec {
 
   private MessageType parseHeaderType(JsonObject header) {
     // The header JSON must carry a string "type" field; it picks the codec that reads the rest.
-    String typeStr = header.get("type").asString();
+    String typeStr = header.get(HeaderCodec.TYPE_KEY).asString();
     return MessageType.fromWireName(typeStr);
   }
 
