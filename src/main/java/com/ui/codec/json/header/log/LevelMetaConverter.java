@@ -2,7 +2,6 @@ package com.ui.codec.json.header.log;
 
 import com.eclipsesource.json.Json;
 import com.eclipsesource.json.JsonObject;
-import com.eclipsesource.json.JsonValue;
 import com.ui.codec.new_.HeaderCodec;
 import com.ui.log.request.LogLevel;
 import com.ui.log.request.LogRequestHeader;
@@ -23,11 +22,9 @@ public class LevelMetaConverter extends HeaderCodec<LogRequestHeader, LogRequest
 
     @Override
     public LogRequestHeader fromJson(JsonObject jsonObject) {
-        JsonValue meta = jsonObject.get(META_KEY);
-
         return readHeader(jsonObject)
                 .setLevel(LogLevel.fromLabel(jsonObject.get(LEVEL_KEY).asString()))
-                .setMeta(meta.toString())
+                .setMeta(jsonObject.get(META_KEY).toString())
                 .build();
     }
 
